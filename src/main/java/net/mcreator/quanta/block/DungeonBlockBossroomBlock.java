@@ -1,0 +1,33 @@
+package net.mcreator.quanta.block;
+
+import net.mcreator.quanta.QuantaModElements;
+import net.mcreator.quanta.itemgroup.QuantaItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+
+/**
+ * A plain block.
+ */
+@QuantaModElements.ModElement.Tag
+public class DungeonBlockBossroomBlock extends QuantaModElements.ModElement {
+	public static Block block = null;
+
+	public DungeonBlockBossroomBlock(QuantaModElements instance) {
+		super(instance, 6);
+	}
+
+	@Override
+	public void initElements() {
+		block = new CustomBlock().setRegistryName("dungeon_block_bossroom");
+		elements.blocks.add(() -> block);
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(QuantaItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e));
+		}
+	}
+}

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.15.2: damage sources, compared by identity as in the game.
+package net.minecraft.util;
+
+import net.minecraft.entity.Entity;
+
+public class DamageSource {
+	public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
+	public static final DamageSource field_76369_e = new DamageSource("drown");
+	public static final DamageSource field_76367_g = new DamageSource("cactus");
+	public static final DamageSource field_76379_h = new DamageSource("fall");
+	public static final DamageSource field_76377_j = new DamageSource("generic");
+	public final String field_76373_n;
+	private Entity immediateSource;
+
+	public DamageSource(String damageTypeIn) {
+		this.field_76373_n = damageTypeIn;
+	}
+
+	/** Magic damage dealt through another entity, such as a thrown potion. */
+	public static DamageSource func_76354_b(Entity source, Entity indirectEntityIn) {
+		DamageSource damage = new DamageSource("indirectMagic");
+		damage.immediateSource = source;
+		return damage;
+	}
+
+	public Entity func_76364_f() {
+		return immediateSource;
+	}
+}
