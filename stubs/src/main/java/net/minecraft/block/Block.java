@@ -17,10 +17,8 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Block extends ForgeRegistryEntry<Block> {
 	private final BlockState defaultState = new BlockState(this);
-	protected final Material field_149764_J;
-
+	/** The stand-in's blocks behave alike whatever their material. */
 	public Block(Block.Properties properties) {
-		this.field_149764_J = properties.material;
 	}
 
 	public final BlockState func_176223_P() {
@@ -55,14 +53,8 @@ public class Block extends ForgeRegistryEntry<Block> {
 	}
 
 	public static class Properties {
-		private final Material material;
-
-		private Properties(Material material) {
-			this.material = material;
-		}
-
 		public static Properties func_200945_a(Material materialIn) {
-			return new Properties(materialIn);
+			return new Properties();
 		}
 	}
 }

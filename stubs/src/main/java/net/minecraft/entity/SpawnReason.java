@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.15.2: the spawn reasons that the mod and the stand-in use.
+// Stand-in for Minecraft 1.15.2: the spawn reason that the mod uses.
 package net.minecraft.entity;
 
 public enum SpawnReason {
-	NATURAL, SPAWNER, MOB_SUMMONED
+	MOB_SUMMONED
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.15.2.
+// Stand-in for Minecraft 1.15.2: the sound category that the mod uses.
 package net.minecraft.util;
 
 public enum SoundCategory {
-	MASTER, HOSTILE, NEUTRAL
+	NEUTRAL
 }

@@ -75,10 +75,6 @@ public abstract class World implements IWorld {
 		};
 	}
 
-	public long func_82737_E() {
-		return gameTime;
-	}
-
 	@Override
 	public World func_201672_e() {
 		return this;
