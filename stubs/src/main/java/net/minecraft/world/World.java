@@ -26,7 +26,7 @@ public abstract class World implements IWorld {
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<SoundEvent> sounds = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
-	protected final List<Object[]> pendingTicks = new ArrayList<>();
+	protected final List<ScheduledTick> pendingTicks = new ArrayList<>();
 	protected long gameTime;
 
 	protected World(boolean isRemote) {
@@ -68,10 +68,10 @@ public abstract class World implements IWorld {
 	@Override
 	public ITickList<Block> func_205220_G_() {
 		return (pos, block, delay) -> {
-			for (Object[] tick : pendingTicks)
-				if (tick[0].equals(pos) && tick[1] == block)
+			for (ScheduledTick tick : pendingTicks)
+				if (tick.pos.equals(pos) && tick.block == block)
 					return;
-			pendingTicks.add(new Object[] { pos, block, gameTime + delay });
+			pendingTicks.add(new ScheduledTick(pos, block, gameTime + delay));
 		};
 	}
 
@@ -104,5 +104,18 @@ public abstract class World implements IWorld {
 	public void func_184134_a(double x, double y, double z, SoundEvent soundIn, SoundCategory category, float volume, float pitch,
 			boolean distanceDelay) {
 		sounds.add(soundIn);
+	}
+
+	/** A block's tick, due at a game time; one at a time for each block and position, as in the game. */
+	protected static final class ScheduledTick {
+		public final BlockPos pos;
+		public final Block block;
+		public final long due;
+
+		ScheduledTick(BlockPos pos, Block block, long due) {
+			this.pos = pos;
+			this.block = block;
+			this.due = due;
+		}
 	}
 }

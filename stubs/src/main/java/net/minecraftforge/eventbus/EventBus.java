@@ -15,25 +15,28 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
-	private final List<Object[]> listeners = new ArrayList<>();
+	private final List<Object> targets = new ArrayList<>();
+	private final List<Method> handlers = new ArrayList<>();
 
 	@Override
 	public void register(Object target) {
 		for (Method method : target.getClass().getMethods())
-			if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterCount() == 1)
-				listeners.add(new Object[] { target, method });
+			if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterCount() == 1) {
+				targets.add(target);
+				handlers.add(method);
+			}
 	}
 
 	@Override
 	public boolean post(Event event) {
-		for (Object[] listener : listeners) {
-			Method method = (Method) listener[1];
+		for (int i = 0; i < handlers.size(); i++) {
+			Method method = handlers.get(i);
 			if (!method.getParameterTypes()[0].isInstance(event))
 				continue;
 			if (event instanceof GenericEvent && ((GenericEvent<?>) event).getGenericType() != typeArgument(method))
 				continue;
 			try {
-				method.invoke(listener[0], event);
+				method.invoke(targets.get(i), event);
 			} catch (IllegalAccessException | InvocationTargetException e) {
 				throw new RuntimeException("Handler " + method + " failed", e instanceof InvocationTargetException ? e.getCause() : e);
 			}

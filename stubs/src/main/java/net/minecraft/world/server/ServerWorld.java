@@ -6,11 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.particles.IParticleData;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.storage.SaveHandler;
 
@@ -24,13 +22,12 @@ public class ServerWorld extends World {
 
 	public void func_72835_b(BooleanSupplier hasTimeLeft) {
 		gameTime++;
-		List<Object[]> due = new ArrayList<>();
-		pendingTicks.removeIf(tick -> (long) tick[2] <= gameTime && due.add(tick));
-		for (Object[] tick : due) {
-			BlockPos pos = (BlockPos) tick[0];
-			BlockState state = func_180495_p(pos);
-			if (state.func_177230_c() == tick[1])
-				((Block) tick[1]).func_225534_a_(state, this, pos, field_73012_v);
+		List<ScheduledTick> due = new ArrayList<>();
+		pendingTicks.removeIf(tick -> tick.due <= gameTime && due.add(tick));
+		for (ScheduledTick tick : due) {
+			BlockState state = func_180495_p(tick.pos);
+			if (state.func_177230_c() == tick.block)
+				tick.block.func_225534_a_(state, this, tick.pos, field_73012_v);
 		}
 		for (Entity entity : new ArrayList<>(entities))
 			if (entity.func_70089_S())
