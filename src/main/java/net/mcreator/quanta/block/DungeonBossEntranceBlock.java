@@ -18,7 +18,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
 /**
- * A dungeon marker: when added, it schedules a tick {@link CustomBlock#func_149738_a} ticks on, and that tick
+ * A dungeon marker: when added, it schedules a tick 10 ticks on, and that tick
  * runs DungeonBossEntranceBlockUpdateTickProcedure, which grows the dungeon and turns it into a boss-room block.
  */
 @QuantaModElements.ModElement.Tag
