@@ -17,7 +17,7 @@ public class AbstractAttributeMap {
 
 			@Override
 			public void func_111128_a(double baseValue) {
-				value = ((RangedAttribute) attribute).func_111109_a(baseValue);
+				value = attribute.func_111109_a(baseValue);
 			}
 
 			@Override
