@@ -94,9 +94,13 @@ class DungeonTest {
 		ServerWorld world = new ServerWorld();
 		place(world, new BlockPos(0, 20, 11), Blocks.field_196696_di);
 		place(world, ORIGIN, DungeonBlockCorridor1Block.block);
+		place(world, new BlockPos(89, 20, 0), Blocks.field_196696_di);
+		place(world, new BlockPos(100, 20, 0), DungeonBlockCorridor2Block.block);
 		Game.tick(world, 10);
 		assertSame(Blocks.field_196696_di, at(world, 0, 20, 11));
 		assertTrue(Arrays.asList(DungeonBlockCorridor1Block.block, DungeonBlock1x1Block.block).contains(at(world, 0, 20, -11)));
+		assertSame(Blocks.field_196696_di, at(world, 89, 20, 0));
+		assertTrue(Arrays.asList(DungeonBlockCorridor2Block.block, DungeonBlock1x1Block.block).contains(at(world, 111, 20, 0)));
 	}
 
 	@Test

@@ -65,7 +65,7 @@ public class DungeonBlockCorridor2UpdateTickProcedure extends QuantaModElements.
 				|| (world.func_180495_p(new BlockPos((int) (x - 11), (int) y, (int) z)))
 						.func_177230_c() == (DungeonBlock1x1Block.block.func_176223_P().func_177230_c())
 				|| (world.func_180495_p(new BlockPos((int) (x - 11), (int) y, (int) z)))
-						.func_177230_c() == (Blocks.field_196698_dj.func_176223_P().func_177230_c())
+						.func_177230_c() == (Blocks.field_196696_di.func_176223_P().func_177230_c())
 				|| (world.func_180495_p(new BlockPos((int) (x - 11), (int) y, (int) z)))
 						.func_177230_c() == (DungeonBlockBossroomBlock.block.func_176223_P().func_177230_c()))) {
 			// Even odds between another corridor and a 1x1 room.

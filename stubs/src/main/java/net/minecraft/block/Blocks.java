@@ -7,7 +7,6 @@ import net.minecraft.util.ResourceLocation;
 public class Blocks {
 	public static final Block field_150350_a = register("air", Material.field_151579_a);
 	public static final Block field_196696_di = register("stone_bricks", Material.field_151576_e);
-	public static final Block field_196698_dj = register("mossy_stone_bricks", Material.field_151576_e);
 
 	private static Block register(String name, Material material) {
 		return new Block(Block.Properties.func_200945_a(material)).setRegistryName(new ResourceLocation(name));

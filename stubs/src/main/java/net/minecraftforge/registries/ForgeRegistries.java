@@ -19,7 +19,7 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>(SoundEvent.class);
 
 	static {
-		BLOCKS.registerAll(Blocks.field_150350_a, Blocks.field_196696_di, Blocks.field_196698_dj);
+		BLOCKS.registerAll(Blocks.field_150350_a, Blocks.field_196696_di);
 		ITEMS.registerAll(Items.field_151045_i, Items.field_151042_j, Items.field_151043_k, Items.field_151007_F, Items.field_151129_at,
 				Items.field_151078_bh, Items.field_151166_bC, Items.field_151057_cb, Items.field_179558_bo);
 		ENTITIES.register(EntityType.field_200765_E.setRegistryName(new ResourceLocation("item")));
