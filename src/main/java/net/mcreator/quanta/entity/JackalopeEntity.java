@@ -160,7 +160,7 @@ public class JackalopeEntity extends QuantaModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(1, new LeapAtTargetGoal(this, 0.5f));
 			this.field_70715_bh.func_75776_a(2,
 					new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(3,
@@ -184,14 +184,14 @@ public class JackalopeEntity extends QuantaModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra item is dropped on top of the drops from super, regardless of looting or
 			// who made the kill.
-			func_199701_a_(new ItemStack(Items.field_179558_bo, (int) (1)));
+			func_199701_a_(new ItemStack(Items.field_179558_bo, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// Sounds are looked up by key in the Forge registry on every call. The ambient and
 			// hurt sounds share the same key.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.parrot.imitate.creeper"));
 		}
 
@@ -200,19 +200,19 @@ public class JackalopeEntity extends QuantaModElements.ModElement {
 		 */
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.rabbit.jump")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.parrot.imitate.creeper"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.rabbit.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.rabbit.death"));
 		}
 
 		@Override
@@ -415,14 +415,14 @@ public class JackalopeEntity extends QuantaModElements.ModElement {
 			Head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// These assignments overwrite the rest angles set in the constructor. With
 			// limbSwingAmount 0, the legs and feet sit at 0 instead of ±0.3491.
-			this.bone.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1f)) * -1.0f * limbSwingAmount;
+			this.bone.field_78795_f = MathHelper.func_76134_b(limbSwing) * -1.0f * limbSwingAmount;
 			// The neck follows head yaw but not pitch.
 			this.neck.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
-			this.bone2.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1f)) * -1.0f * limbSwingAmount;
+			this.bone2.field_78795_f = MathHelper.func_76134_b(limbSwing) * -1.0f * limbSwingAmount;
 			// Both legs swing in the same phase, with the feet bones at the opposite sign. For
 			// example, limbSwing 0 and amount 0.5 give legs +0.5 and feet -0.5.
-			this.Leg_1.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1f)) * 1.0f * limbSwingAmount;
-			this.Leg_2.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1f)) * 1.0f * limbSwingAmount;
+			this.Leg_1.field_78795_f = MathHelper.func_76134_b(limbSwing) * 1.0f * limbSwingAmount;
+			this.Leg_2.field_78795_f = MathHelper.func_76134_b(limbSwing) * 1.0f * limbSwingAmount;
 		}
 	}
 }

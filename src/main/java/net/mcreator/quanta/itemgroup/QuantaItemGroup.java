@@ -25,7 +25,7 @@ public class QuantaItemGroup extends QuantaModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// A new one-item stack is built on every call, so CrystalItem.block must already
 				// be set.
-				return new ItemStack(CrystalItem.block, (int) (1));
+				return new ItemStack(CrystalItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -7,10 +7,8 @@ import net.mcreator.quanta.entity.DungeonGolemEntity;
 import net.mcreator.quanta.entity.LichEntity;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -92,7 +90,7 @@ public class GateKey3OnBlockRightClickedProcedure extends QuantaModElements.ModE
 			// null spawn data and NBT.
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-						(ILivingEntityData) null, (CompoundNBT) null);
+						null, null);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (world instanceof World && !((World) world).field_72995_K) {
@@ -102,7 +100,7 @@ public class GateKey3OnBlockRightClickedProcedure extends QuantaModElements.ModE
 			entityToSpawn.func_70012_b(x + 3, y - 1, z + 16, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-						(ILivingEntityData) null, (CompoundNBT) null);
+						null, null);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (world instanceof World && !((World) world).field_72995_K) {
@@ -110,7 +108,7 @@ public class GateKey3OnBlockRightClickedProcedure extends QuantaModElements.ModE
 			entityToSpawn.func_70012_b(x - 3, y - 1, z + 16, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-						(ILivingEntityData) null, (CompoundNBT) null);
+						null, null);
 			world.func_217376_c(entityToSpawn);
 		}
 	}

@@ -7,15 +7,12 @@ import net.mcreator.quanta.entity.FlyingSkullEntity;
 import net.mcreator.quanta.entity.SkeletonMinionEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.monster.SkeletonEntity;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -70,18 +67,18 @@ public class Lich2OnEntityTickUpdateProcedure extends QuantaModElements.ModEleme
 					entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				// With field_72995_K unset, the sound is played at the truncated block position
 				// with a null first argument. Otherwise the other overload is called with the
 				// exact doubles.
 				if (!world.func_201672_e().field_72995_K) {
-					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundCategory.NEUTRAL, 1, 1);
 				} else {
-					world.func_201672_e().func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+					world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundCategory.NEUTRAL, 1, 1, false);
 				}
 				// Particles are emitted only when the world is a ServerWorld. The same effect
 				// block is repeated in all three branches.
@@ -96,15 +93,15 @@ public class Lich2OnEntityTickUpdateProcedure extends QuantaModElements.ModEleme
 						entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 						if (entityToSpawn instanceof MobEntity)
 							((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),
-									SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+									SpawnReason.MOB_SUMMONED, null, null);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.func_201672_e().field_72995_K) {
-						world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-								.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
+								.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundCategory.NEUTRAL, 1, 1);
 					} else {
-						world.func_201672_e().func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
-								.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+						world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
+								.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundCategory.NEUTRAL, 1, 1, false);
 					}
 					if (world instanceof ServerWorld)
 						((ServerWorld) world).func_195598_a(ParticleTypes.field_197620_m, x, y, z, 10, 1, 2, 1, 1);
@@ -116,15 +113,15 @@ public class Lich2OnEntityTickUpdateProcedure extends QuantaModElements.ModEleme
 						entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 						if (entityToSpawn instanceof MobEntity)
 							((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),
-									SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+									SpawnReason.MOB_SUMMONED, null, null);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.func_201672_e().field_72995_K) {
-						world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-								.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
+								.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundCategory.NEUTRAL, 1, 1);
 					} else {
-						world.func_201672_e().func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
-								.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+						world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
+								.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundCategory.NEUTRAL, 1, 1, false);
 					}
 					if (world instanceof ServerWorld)
 						((ServerWorld) world).func_195598_a(ParticleTypes.field_197620_m, x, y, z, 10, 1, 2, 1, 1);
