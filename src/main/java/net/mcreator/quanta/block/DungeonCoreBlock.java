@@ -40,12 +40,12 @@ public class DungeonCoreBlock extends QuantaModElements.ModElement {
 		@Override
 		public void func_220082_b(BlockState state, World world, BlockPos pos, BlockState oldState, boolean moving) {
 			super.func_220082_b(state, world, pos, oldState, moving);
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("x", pos.func_177958_n());
-			$_dependencies.put("y", pos.func_177956_o());
-			$_dependencies.put("z", pos.func_177952_p());
-			$_dependencies.put("world", world);
-			DungeonCoreBlockAddedProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("x", pos.func_177958_n());
+			dependencies.put("y", pos.func_177956_o());
+			dependencies.put("z", pos.func_177952_p());
+			dependencies.put("world", world);
+			DungeonCoreBlockAddedProcedure.executeProcedure(dependencies);
 		}
 	}
 }

@@ -45,12 +45,12 @@ public class GateKey3Block extends QuantaModElements.ModElement {
 		public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity entity, Hand hand,
 				BlockRayTraceResult hit) {
 			super.func_225533_a_(state, world, pos, entity, hand, hit);
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("x", pos.func_177958_n());
-			$_dependencies.put("y", pos.func_177956_o());
-			$_dependencies.put("z", pos.func_177952_p());
-			$_dependencies.put("world", world);
-			GateKey3OnBlockRightClickedProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("x", pos.func_177958_n());
+			dependencies.put("y", pos.func_177956_o());
+			dependencies.put("z", pos.func_177952_p());
+			dependencies.put("world", world);
+			GateKey3OnBlockRightClickedProcedure.executeProcedure(dependencies);
 			return ActionResultType.SUCCESS;
 		}
 	}

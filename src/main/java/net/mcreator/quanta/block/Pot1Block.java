@@ -41,12 +41,12 @@ public class Pot1Block extends QuantaModElements.ModElement {
 
 		@Override
 		public boolean removedByPlayer(BlockState state, World world, BlockPos pos, PlayerEntity entity, boolean willHarvest, IFluidState fluid) {
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("x", pos.func_177958_n());
-			$_dependencies.put("y", pos.func_177956_o());
-			$_dependencies.put("z", pos.func_177952_p());
-			$_dependencies.put("world", world);
-			Pot1BlockDestroyedByPlayerProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("x", pos.func_177958_n());
+			dependencies.put("y", pos.func_177956_o());
+			dependencies.put("z", pos.func_177952_p());
+			dependencies.put("world", world);
+			Pot1BlockDestroyedByPlayerProcedure.executeProcedure(dependencies);
 			return super.removedByPlayer(state, world, pos, entity, willHarvest, fluid);
 		}
 	}

@@ -41,12 +41,12 @@ public class StonePillarBaseBlock extends QuantaModElements.ModElement {
 		@Override
 		public void func_220069_a(BlockState state, World world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
 			super.func_220069_a(state, world, pos, neighborBlock, fromPos, moving);
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("x", pos.func_177958_n());
-			$_dependencies.put("y", pos.func_177956_o());
-			$_dependencies.put("z", pos.func_177952_p());
-			$_dependencies.put("world", world);
-			StonePillarBaseNeighbourBlockChangesProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("x", pos.func_177958_n());
+			dependencies.put("y", pos.func_177956_o());
+			dependencies.put("z", pos.func_177952_p());
+			dependencies.put("world", world);
+			StonePillarBaseNeighbourBlockChangesProcedure.executeProcedure(dependencies);
 		}
 	}
 }

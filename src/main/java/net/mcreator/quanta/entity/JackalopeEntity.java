@@ -229,13 +229,9 @@ public class JackalopeEntity extends QuantaModElements.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			JackalopeOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", this);
+			JackalopeOnEntityTickUpdateProcedure.executeProcedure(dependencies);
 		}
 
 		@Override

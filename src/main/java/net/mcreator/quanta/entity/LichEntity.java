@@ -97,12 +97,12 @@ public class LichEntity extends QuantaModElements.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("x", this.func_226277_ct_());
-			$_dependencies.put("y", this.func_226278_cu_());
-			$_dependencies.put("z", this.func_226281_cx_());
-			$_dependencies.put("world", this.field_70170_p);
-			Lich2OnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("x", this.func_226277_ct_());
+			dependencies.put("y", this.func_226278_cu_());
+			dependencies.put("z", this.func_226281_cx_());
+			dependencies.put("world", this.field_70170_p);
+			Lich2OnEntityTickUpdateProcedure.executeProcedure(dependencies);
 		}
 
 		@Override
