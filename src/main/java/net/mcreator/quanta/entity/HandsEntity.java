@@ -314,19 +314,20 @@ public class HandsEntity extends QuantaModElements.ModElement {
 		}
 
 		/**
-		 * The eight 1x3x1 child parts all get the same z-angle from f and f1, so they bend in
-		 * unison. bone4, bone8, bone12 and bone16 stay fixed.
+		 * The eight 1x3x1 child parts all get the same z-angle from limbSwing and limbSwingAmount, so
+		 * they bend in unison. bone4, bone8, bone12 and bone16 stay fixed.
 		 */
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			this.bone15.field_78808_h = MathHelper.func_76134_b(f * 0.6662f) * f1;
-			this.bone10.field_78808_h = MathHelper.func_76134_b(f * 0.6662f) * f1;
-			this.bone7.field_78808_h = MathHelper.func_76134_b(f * 0.6662f) * f1;
-			this.bone6.field_78808_h = MathHelper.func_76134_b(f * 0.6662f) * f1;
-			this.bone14.field_78808_h = MathHelper.func_76134_b(f * 0.6662f) * f1;
-			this.bone11.field_78808_h = MathHelper.func_76134_b(f * 0.6662f) * f1;
-			this.bone3.field_78808_h = MathHelper.func_76134_b(f * 0.6662f) * f1;
-			this.bone2.field_78808_h = MathHelper.func_76134_b(f * 0.6662f) * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+				float headPitch) {
+			this.bone15.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
+			this.bone10.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
+			this.bone7.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
+			this.bone6.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
+			this.bone14.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
+			this.bone11.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
+			this.bone3.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
+			this.bone2.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 		}
 	}
 
